@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Combines the fragment-level interfaces into one abstract component type.
+ */
+public abstract class BaseFragmentComponent
+    implements i.a.a.b.a, i.a.a.c.d.a.a_2, i.a.a.c.d.c.c_2,
+    i.a.b.a {}

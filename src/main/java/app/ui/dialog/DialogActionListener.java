@@ -1,0 +1,29 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import h.e.a.c.h.e_2;
+
+public final class DialogActionListener implements View.OnClickListener {
+
+    public final ActionsDialog.Action action;
+    public final ActionsDialog dialog;
+
+
+    public DialogActionListener(ActionsDialog.Action action, ActionsDialog dialog) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        ActionsDialog.Action currentAction = this.action;
+        e_2 currentDialog = this.dialog;
+        ActionsDialog.Companion companion = ActionsDialog.Companion;
+        ((l.t.b.l_2) currentAction.onClick).invoke(currentDialog);
+        if (currentAction.dismissOnClick) {
+            currentDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package org.quavinor.notes.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import org.quavinor.notes.ui.utils.views.ExtendedEditText;
+
+/**
+ * Holds an ExtendedEditText and a TextInputEditText. Argument order is editText then textInput, as
+ * in TitleEditorBinding.
+ */
+public final class ContentEditorBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ExtendedEditText editText;
+
+  @NonNull
+  public final TextInputEditText textInput;
+
+  public ContentEditorBinding(@NonNull LinearLayout rootView, @NonNull ExtendedEditText editText,
+      @NonNull TextInputEditText textInput) {
+    this.rootView = rootView;
+    this.editText = editText;
+    this.textInput = textInput;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

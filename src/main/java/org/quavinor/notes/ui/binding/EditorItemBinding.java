@@ -1,0 +1,32 @@
+package org.quavinor.notes.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import org.quavinor.notes.ui.utils.views.ExtendedEditText;
+
+/**
+ * A single ExtendedEditText under a LinearLayout root. getRoot returns the root, not the edit
+ * text.
+ */
+public final class EditorItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ExtendedEditText editText;
+
+  public EditorItemBinding(@NonNull LinearLayout rootView, @NonNull ExtendedEditText editText) {
+    this.rootView = rootView;
+    this.editText = editText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,30 @@
+package org.quavinor.notes.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * One AppCompatImageView inside a FrameLayout root. getRoot returns the frame, not the image.
+ */
+public final class ImageFrameBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  public ImageFrameBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView imageView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}
