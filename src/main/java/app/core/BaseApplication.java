@@ -5,12 +5,17 @@ import android.app.Application;
 import androidx.annotation.CallSuper;
 
 import org.quavinor.notes.App;
+import org.quavinor.notes.ApplicationComponent;
 
 public abstract class BaseApplication extends Application implements i.a.b.b {
   public final i.a.a.c.d.d componentHolder;
 
   public BaseApplication() {
     componentHolder = new i.a.a.c.d.d(new i.a.a.c.d.e_2() {
+      @Override
+      public Object get() {
+        return new ApplicationComponent(BaseApplication.this);
+      }
     });
   }
 

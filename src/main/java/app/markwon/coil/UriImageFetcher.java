@@ -107,7 +107,7 @@ public final class UriImageFetcher implements g_2 {
                 && (options.b != Bitmap.Config.HARDWARE);
 
         if (hardwareMismatch || (!options.e && !(targetSize instanceof g.t.b)
-                && !l_2.a(targetSize, g.l.d.a(bitmap.getWidth(), bitmap.getHeight(), targetSize, options.d)))) {
+                && !l_2.a(targetSize, g.l.d.a(bitmap.getWidth(), bitmap.getHeight(), g.t.b.b_4, options.d)))) {
             // image has to be resized
             float scale = 1.0f;
             int scaledHeight, scaledWidth;

@@ -1,0 +1,4 @@
+package app.common.content;
+
+public interface Item {
+}

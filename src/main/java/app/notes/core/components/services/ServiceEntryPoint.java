@@ -1,0 +1,4 @@
+package app.notes.core.components.services;
+
+public interface ServiceEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.notes.core.ui.details.sections;
+
+public interface SectionEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.notes.core.ui.groups;
+
+public interface GroupsEntryPoint {
+}

@@ -1,0 +1,4 @@
+package app.notes.core.ui.labels;
+
+public interface LabelsEntryPoint {
+}

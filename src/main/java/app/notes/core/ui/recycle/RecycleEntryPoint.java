@@ -1,0 +1,4 @@
+package app.notes.core.ui.recycle;
+
+public interface RecycleEntryPoint {
+}

@@ -1,0 +1,50 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.List;
+
+import h.e.a.c.h.e_2;
+import l.t.b.l_2;
+import l.t.c.g_2;
+
+/**
+ * A bottom sheet listing actions, one row each; a row runs its action through DialogActionListener.
+ */
+public final class ActionsDialog extends e_2 {
+    public static final Companion Companion = new Companion(null);
+
+    public ActionsDialog(Context context, List<Action> actions) {
+        super(context);
+        LinearLayout list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        for (Action action : actions) {
+            TextView row = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, list, false);
+            row.setText(action.title);
+            row.setOnClickListener(new DialogActionListener(action, this));
+            list.addView(row);
+        }
+        setContentView(list);
+    }
+
+    public static final class Action {
+        public final String title;
+        public final l_2<ActionsDialog, ?> onClick;
+        public final boolean dismissOnClick;
+
+        public Action(String title, l_2<ActionsDialog, ?> onClick, boolean dismissOnClick) {
+            this.title = title;
+            this.onClick = onClick;
+            this.dismissOnClick = dismissOnClick;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+        }
+    }
+}

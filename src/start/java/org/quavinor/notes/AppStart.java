@@ -1,0 +1,105 @@
+package org.quavinor.notes;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import nextcloud.NotesServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.quavinor.notes.ui.MainActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: App and MainActivity under Robolectric, synced with the stand-in Nextcloud Notes
+ * server. Prints what the screen shows and writes target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
+public class AppStart {
+  @Test
+  public void start() throws Exception {
+    NotesServer server = new NotesServer("user", "secret");
+    String url = server.start();
+    Bitmap photo = Bitmap.createBitmap(240, 120, Bitmap.Config.ARGB_8888);
+    photo.eraseColor(Color.rgb(30, 120, 200));
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    photo.compress(Bitmap.CompressFormat.PNG, 100, png);
+    server.putFile("/files/photo.png", png.toByteArray(), "image/png");
+    server.addNote("Shopping", "Milk, *bread* and **eggs**");
+    server.addNote("Holiday", "The lake:\n\n![](" + url + "/files/photo.png)");
+
+    App app = (App) RuntimeEnvironment.getApplication();
+    app.preferenceRepository.setServerUrl(url);
+    app.preferenceRepository.setUserName("user");
+    app.preferenceRepository.setPassword("secret");
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    System.out.println("Before sync: " + activity.binding.recyclerView.getAdapter().getItemCount() + " notes");
+    server.addNote("Added on the server", "Shows after a swipe to refresh");
+    activity.binding.refreshLayout.setRefreshing(true);
+    activity.sync();
+    for (int i = 0; i < 100 && activity.binding.refreshLayout.isRefreshing(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    for (int i = 0; i < 40; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    System.out.println("Action bar: " + activity.getSupportActionBar().getTitle());
+    RecyclerView list = activity.binding.recyclerView;
+    for (int i = 0; i < list.getChildCount(); i++) {
+      ViewGroup card = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+      TextView title = (TextView) card.getChildAt(2);
+      TextView content = (TextView) card.getChildAt(3);
+      System.out.println("Note: " + title.getText() + " | " + content.getText().toString().replace('\n', ' '));
+      CharSequence text = content.getText();
+      if (text instanceof Spanned) {
+        for (j.a.a.x.g_2 span : ((Spanned) text).getSpans(0, text.length(), j.a.a.x.g_2.class)) {
+          System.out.println("  image " + span.c.a_4 + " -> " + (span.c.hasResult() ? span.c.getResult() : "not loaded"));
+        }
+      }
+    }
+    printContainer("Banner", activity.findViewById(com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R.id.banner_container));
+    printContainer("Native", activity.findViewById(com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R.id.native_container));
+
+    View root = activity.getWindow().getDecorView();
+    Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(screen));
+    File file = new File("target/screen.png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("Screen written to " + file.getAbsolutePath());
+    server.stop();
+  }
+
+  private static void printContainer(String name, ViewGroup container) {
+    StringBuilder children = new StringBuilder();
+    for (int i = 0; i < container.getChildCount(); i++) {
+      children.append(' ').append(container.getChildAt(i).getClass().getName());
+    }
+    System.out.println(name + " container holds:" + children);
+  }
+}

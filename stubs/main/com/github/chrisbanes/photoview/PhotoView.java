@@ -1,0 +1,13 @@
+// Stand-in for the PhotoView library's zoomable image view: a plain image view.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+  public PhotoView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Hilt component marker interface (shrunk name i.a.a.c.d.f_2.a).
+package i.a.a.c.d.f_2;
+
+public interface a {
+}
