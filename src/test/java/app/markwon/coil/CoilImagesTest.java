@@ -16,27 +16,22 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import org.robolectric.RuntimeEnvironment;
 
-import app.data.headers.HeaderSource;
 
 import com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R;
-import com.sun.net.httpserver.HttpServer;
 
 import io.noties.markwon.Markwon;
+import nextcloud.NotesServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.function.Supplier;
-
-import okhttp3.Credentials;
-import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.quavinor.notes.data.preferences.PreferenceRepository;
+import org.quavinor.notes.App;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,7 +40,6 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoilImagesTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
-    private final g.f_2 loader = new g.f_2(ctx, new OkHttpClient(), new UriImageFetcher(ctx));
 
     @Before
     public void forgetFileProviderRoots() {
@@ -76,7 +70,7 @@ public class CoilImagesTest {
             public void c(Drawable error) {}
             public void b(Drawable drawable) { result[0] = drawable; }
         };
-        loader.a(builder.a());
+        ((App) ctx).imageLoader.a(builder.a());
         return ((BitmapDrawable) await(() -> result[0])).getBitmap();
     }
 
@@ -103,32 +97,18 @@ public class CoilImagesTest {
     }
 
     @Test
-    public void markdownImageLoadsWithTheAccountHeader() throws Exception {
-        String auth = Credentials.basic("ann", "secret");
-        String[] seen = new String[1];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            seen[0] = exchange.getRequestHeaders().getFirst("Authorization");
-            byte[] body = auth.equals(seen[0]) ? png(30, 20) : new byte[0];
-            exchange.sendResponseHeaders(body.length > 0 ? 200 : 401, body.length > 0 ? body.length : -1);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort();
-            PreferenceRepository prefs = new PreferenceRepository(ctx);
-            prefs.setServerUrl(url);
-            prefs.setUserName("ann");
-            prefs.setPassword("secret");
-            TextView view = new TextView(ctx);
-            Markwon.builder(ctx).usePlugin(new CoilImagesPlugin(new ImageRequestFactory(ctx, new HeaderSource(prefs)), loader))
-                    .build().setMarkdown(view, "![](" + url + "/x.png)");
-            Drawable result = await(i.a.a.c.a.e0(view)[0].c::getResult);
-            assertEquals(auth, seen[0]);
-            assertEquals(30, ((BitmapDrawable) result).getBitmap().getWidth());
-        } finally {
-            server.stop(0);
-        }
+    public void markdownImageLoadsWithTheAccountsBasicAuth() throws Exception {
+        NotesServer server = new NotesServer("ann", "secret");
+        String url = server.start();
+        server.putFile("/x.png", png(30, 20), "image/png");
+        App app = (App) ctx;
+        app.preferenceRepository.setUserName("ann");
+        app.preferenceRepository.setPassword("secret");
+        TextView view = new TextView(ctx);
+        Markwon.builder(ctx).usePlugin(new CoilImagesPlugin(new ImageRequestFactory(ctx, app.headerSource), app.imageLoader))
+                .build().setMarkdown(view, "![](" + url + "/x.png)");
+        Drawable result = await(i.a.a.c.a.e0(view)[0].c::getResult);
+        server.stop();
+        assertEquals(30, ((BitmapDrawable) result).getBitmap().getWidth());
     }
 }

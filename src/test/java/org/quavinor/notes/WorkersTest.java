@@ -15,7 +15,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.media.MediaStorageManager;
@@ -49,6 +48,9 @@ public class WorkersTest {
     assertEquals(WorkInfo.State.ENQUEUED, periodicSync.getState());
     assertEquals(1, periodicSync.getRunAttemptCount());
 
+    app.preferenceRepository.setBackgroundSync(false);
+    assertEquals(WorkInfo.State.SUCCEEDED, run(SyncWorker.class));
+    app.preferenceRepository.setBackgroundSync(true);
     NotesServer server = new NotesServer("user", "secret");
     app.preferenceRepository.setServerUrl(server.start());
     app.preferenceRepository.setUserName("user");
