@@ -2,18 +2,12 @@
 package com.applovin.mediation.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdFormat;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 
 public class MaxAdView extends FrameLayout {
-  private final String adUnitId;
   private final MaxAdFormat adFormat;
-  private MaxAdListener listener;
 
   public MaxAdView(String adUnitId, Context context) {
     this(adUnitId, MaxAdFormat.BANNER, context);
@@ -21,7 +15,6 @@ public class MaxAdView extends FrameLayout {
 
   public MaxAdView(String adUnitId, MaxAdFormat adFormat, Context context) {
     super(context);
-    this.adUnitId = adUnitId;
     this.adFormat = adFormat;
   }
 
@@ -29,14 +22,7 @@ public class MaxAdView extends FrameLayout {
     return adFormat;
   }
 
-  public void setListener(MaxAdListener listener) {
-    this.listener = listener;
-  }
-
+  /** Nothing answers, and no listener is set, so the view stays empty. */
   public void loadAd() {
-    MaxAdListener l = listener;
-    if (l != null) {
-      new Handler(Looper.getMainLooper()).post(() -> l.onAdLoadFailed(adUnitId, MaxError.NO_FILL));
-    }
   }
 }
