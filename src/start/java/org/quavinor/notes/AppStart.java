@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.text.Spanned;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R;
 
 import nextcloud.NotesServer;
 
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: App and MainActivity under Robolectric, synced with the stand-in Nextcloud Notes
@@ -68,21 +75,21 @@ public class AppStart {
     }
 
     System.out.println("Action bar: " + activity.getSupportActionBar().getTitle());
-    RecyclerView list = activity.binding.recyclerView;
-    for (int i = 0; i < list.getChildCount(); i++) {
-      ViewGroup card = (ViewGroup) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
-      TextView title = (TextView) card.getChildAt(2);
-      TextView content = (TextView) card.getChildAt(3);
-      System.out.println("Note: " + title.getText() + " | " + content.getText().toString().replace('\n', ' '));
-      CharSequence text = content.getText();
-      if (text instanceof Spanned) {
-        for (j.a.a.x.g_2 span : ((Spanned) text).getSpans(0, text.length(), j.a.a.x.g_2.class)) {
-          System.out.println("  image " + span.c.a_4 + " -> " + (span.c.hasResult() ? span.c.getResult() : "not loaded"));
-        }
-      }
-    }
-    printContainer("Banner", activity.findViewById(com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R.id.banner_container));
-    printContainer("Native", activity.findViewById(com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R.id.native_container));
+    show(activity);
+    printContainer("Banner", activity.findViewById(R.id.banner_container));
+    printContainer("Native", activity.findViewById(R.id.native_container));
+
+    Menu menu = activity.binding.toolbarInclude.toolbar.getMenu();
+    menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
+    tap("Image note");
+    Intent camera = shadowOf(activity).getNextStartedActivity();
+    System.out.println("New note -> Image note started " + camera.getAction() + " with "
+        + camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+    View card = activity.binding.recyclerView.getChildAt(1);
+    System.out.println("Card " + ((TextView) card.findViewById(R.id.title_text)).getText() + " -> Move to bin:");
+    card.performClick();
+    tap("Move to bin");
+    show(activity);
 
     View root = activity.getWindow().getDecorView();
     Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -93,6 +100,31 @@ public class AppStart {
     }
     System.out.println("Screen written to " + file.getAbsolutePath());
     server.stop();
+  }
+
+  private static void show(MainActivity activity) {
+    RecyclerView list = activity.binding.recyclerView;
+    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    for (int i = 0; i < list.getChildCount(); i++) {
+      TextView title = list.getChildAt(i).findViewById(R.id.title_text);
+      TextView content = list.getChildAt(i).findViewById(R.id.content_text);
+      System.out.println("Note: " + title.getText() + " | " + content.getText().toString().replace('\n', ' '));
+      CharSequence text = content.getText();
+      for (j.a.a.x.g_2 span : ((Spanned) text).getSpans(0, text.length(), j.a.a.x.g_2.class)) {
+        System.out.println("  image " + span.c.a_4 + " -> " + (span.c.hasResult() ? span.c.getResult() : "not loaded"));
+      }
+    }
+  }
+
+  private static void tap(String title) {
+    ArrayList<View> rows = new ArrayList<>();
+    ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+    rows.get(0).performClick();
+    for (int i = 0; i < 20; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   private static void printContainer(String name, ViewGroup container) {
