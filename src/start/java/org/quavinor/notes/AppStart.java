@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R;
@@ -65,14 +66,10 @@ public class AppStart {
     server.addNote("Added on the server", "Shows after a swipe to refresh");
     activity.binding.refreshLayout.setRefreshing(true);
     activity.sync();
-    for (int i = 0; i < 100 && activity.binding.refreshLayout.isRefreshing(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+    while (activity.binding.refreshLayout.isRefreshing()) {
+      step(1);
     }
-    for (int i = 0; i < 40; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    step(40);
 
     System.out.println("Action bar: " + activity.getSupportActionBar().getTitle());
     show(activity);
@@ -91,8 +88,12 @@ public class AppStart {
     tap("Move to bin");
     show(activity);
 
+    step(40);
     View root = activity.getWindow().getDecorView();
     Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    // Images get their size when first drawn; the text is laid out again for them before the PNG.
+    root.draw(new Canvas(screen));
+    step(20);
     root.draw(new Canvas(screen));
     File file = new File("target/screen.png");
     try (FileOutputStream out = new FileOutputStream(file)) {
@@ -104,9 +105,6 @@ public class AppStart {
 
   private static void show(MainActivity activity) {
     RecyclerView list = activity.binding.recyclerView;
-    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView title = list.getChildAt(i).findViewById(R.id.title_text);
       TextView content = list.getChildAt(i).findViewById(R.id.content_text);
@@ -118,12 +116,18 @@ public class AppStart {
     }
   }
 
-  private static void tap(String title) {
+  private static void tap(String title) throws InterruptedException {
     ArrayList<View> rows = new ArrayList<>();
     ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
     rows.get(0).performClick();
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+    step(20);
+  }
+
+  /** Lets the background work go on and the main looper's clock, and so its frames, move. */
+  private static void step(int times) throws InterruptedException {
+    for (int i = 0; i < times; i++) {
+      Thread.sleep(25);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
     }
   }
 
