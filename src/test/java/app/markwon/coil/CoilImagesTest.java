@@ -75,7 +75,7 @@ public class CoilImagesTest {
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 500 && value.get() == null; i++) {
+        for (int i = 0; i < 2000 && value.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

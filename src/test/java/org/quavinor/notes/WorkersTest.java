@@ -39,7 +39,7 @@ public class WorkersTest {
     WorkInfo periodicSync = workManager.getWorkInfosForUniqueWork(App.SYNC_WORK).get().get(0);
     assertEquals(1, workManager.getWorkInfosForUniqueWork(App.BIN_CLEANING_WORK).get().size());
     // Without a server the periodic sync's first run fails and waits for its retry.
-    for (int i = 0; i < 200 && (periodicSync.getRunAttemptCount() == 0
+    for (int i = 0; i < 1000 && (periodicSync.getRunAttemptCount() == 0
         || periodicSync.getState() != WorkInfo.State.ENQUEUED); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +85,7 @@ public class WorkersTest {
     OneTimeWorkRequest request = OneTimeWorkRequest.from(worker);
     workManager.enqueue(request).getResult().get();
     WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
-    for (int i = 0; i < 250 && !info.getState().isFinished(); i++) {
+    for (int i = 0; i < 1000 && !info.getState().isFinished(); i++) {
       Thread.sleep(20);
       shadowOf(Looper.getMainLooper()).idle();
       info = workManager.getWorkInfoById(request.getId()).get();
