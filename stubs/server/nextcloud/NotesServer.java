@@ -74,9 +74,7 @@ public final class NotesServer {
         } else if (path.startsWith(PATH + "/") && notes.containsKey(Long.parseLong(path.substring(PATH.length() + 1)))) {
             NextcloudNote note = notes.get(Long.parseLong(path.substring(PATH.length() + 1)));
             String ifMatch = exchange.getRequestHeaders().getFirst("If-Match");
-            if (method.equals("GET")) {
-                sendJson(exchange, note);
-            } else if (method.equals("DELETE")) {
+            if (method.equals("DELETE")) {
                 notes.remove(note.id);
                 send(exchange, 200, null);
             } else if (method.equals("PUT") && ifMatch != null && !ifMatch.equals(note.etag)) {
