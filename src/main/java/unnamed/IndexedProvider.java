@@ -1,12 +1,13 @@
 package unnamed;
 
-import l.t.c.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import m.b.o.j_2;
 import m.b.o.l_2;
 import m.b.o.n_2;
 
-public final class IndexedProvider extends m_2 implements l.t.b.a {
+public final class IndexedProvider extends Lambda implements Function0 {
 
   public static final IndexedProvider PRIMARY = new IndexedProvider(0);
   public static final IndexedProvider SECONDARY = new IndexedProvider(1);

@@ -13,7 +13,7 @@ public final class d {
             return new c(srcWidth, srcHeight);
         }
         double multiplier = b(srcWidth, srcHeight, ((c) dstSize).b, ((c) dstSize).c, scale);
-        return new c(i.a.a.c.a.p1(multiplier * srcWidth), i.a.a.c.a.p1(multiplier * srcHeight));
+        return new c(kotlin.math.MathKt.roundToInt(multiplier * srcWidth), kotlin.math.MathKt.roundToInt(multiplier * srcHeight));
     }
 
     public static double b(int srcWidth, int srcHeight, int dstWidth, int dstHeight, e_2 scale) {

@@ -6,5 +6,5 @@ public interface g_2 {
 
     String b(Object data);
 
-    Object c(g.j.a pool, Object data, g.t.h_2 size, g.l.k_2 options, l.r.d continuation);
+    Object c(g.j.a pool, Object data, g.t.h_2 size, g.l.k_2 options, kotlin.coroutines.Continuation continuation);
 }

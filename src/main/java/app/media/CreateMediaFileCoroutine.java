@@ -6,27 +6,31 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import l.f_2;
-import l.r.d;
-import l.r.j.a.e_2;
-import l.r.j.a.i_2;
-import l.t.b.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import m.a.f0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body of MediaStorageManager.createMediaFile. It creates a temp file in the media
  * directory and returns its content URI paired with the file.
  */
-@e_2(c = "org.quavinor.notes.components.MediaStorageManager$createMediaFile$2", f = "MediaStorageManager.kt", l = {}, m = "invokeSuspend")
-public final class CreateMediaFileCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "org.quavinor.notes.components.MediaStorageManager$createMediaFile$2", f = "MediaStorageManager.kt", l = {}, m = "invokeSuspend")
+public final class CreateMediaFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final MediaStorageManager.MediaType type;
   public final String suffix;
   public final MediaStorageManager storage;
 
-  public CreateMediaFileCoroutine(MediaStorageManager.MediaType type, String suffix, MediaStorageManager storage, d<? super CreateMediaFileCoroutine> continuation) {
-    super(2, (d) continuation);
+  public CreateMediaFileCoroutine(MediaStorageManager.MediaType type, String suffix, MediaStorageManager storage, Continuation<? super CreateMediaFileCoroutine> continuation) {
+    super(2, (Continuation) continuation);
 
     this.type = type;
     this.suffix = suffix;
@@ -35,25 +39,25 @@ public final class CreateMediaFileCoroutine extends i_2 implements p_2 {
 
   @Override
   public Object invoke(Object receiver, Object continuation) {
-    return ((CreateMediaFileCoroutine) create((f0) receiver, (d<?>) continuation)).invokeSuspend(l.p_2.a);
+    return ((CreateMediaFileCoroutine) (Continuation) create((CoroutineScope) receiver, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final d<l.p_2> create(Object value, d<?> continuation) {
-    final CreateMediaFileCoroutine coroutine = new CreateMediaFileCoroutine(type, suffix, storage, (d<? super CreateMediaFileCoroutine>) continuation);
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    final CreateMediaFileCoroutine coroutine = new CreateMediaFileCoroutine(type, suffix, storage, (Continuation<? super CreateMediaFileCoroutine>) continuation);
 
     coroutine.scope = value;
 
-    return (d<l.p_2>) (d) coroutine;
+    return (Continuation<Unit>) (Continuation) coroutine;
   }
 
   @Override
   public final Object invokeSuspend(Object o) {
     Object result;
 
-    i.a.a.c.a.Z1(o);
+    ResultKt.throwOnFailure(o);
 
-    final f0 scope = (f0) this.scope;
+    final CoroutineScope scope = (CoroutineScope) this.scope;
     final MediaStorageManager.MediaType type = this.type;
     final String suffix = this.suffix;
     final MediaStorageManager storage = this.storage;
@@ -65,7 +69,7 @@ public final class CreateMediaFileCoroutine extends i_2 implements p_2 {
       if (ordinal != 0) {
         if (ordinal != 1) {
           // Any other media type throws here, and the catch below wraps the exception.
-          throw new l.d();
+          throw new NoWhenBranchMatchedException();
         }
         prefix = "audio_";
       } else {
@@ -89,13 +93,13 @@ public final class CreateMediaFileCoroutine extends i_2 implements p_2 {
           file
       );
 
-      result = new l.e_2<>(uri, file);
+      result = new Pair<>(uri, file);
     } catch (Throwable t) {
       // Any exception, including a failing file creation or URI lookup, becomes the wrapped result
       // instead of propagating.
-      result = i.a.a.c.a.U(t);
+      result = ResultKt.createFailure(t);
     }
 
-    return result instanceof f_2.a ? null : result;
+    return result instanceof Result.Failure ? null : result;
   }
 }

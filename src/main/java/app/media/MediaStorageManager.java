@@ -7,6 +7,8 @@ import java.io.File;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+
 public final class MediaStorageManager {
     private static final String AUTHORITY = "com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.provider";
     private static final Pattern LINK = Pattern.compile("!\\[[^\\]]*\\]\\(([^)\\s]+)\\)");
@@ -26,8 +28,8 @@ public final class MediaStorageManager {
     }
 
     @SuppressWarnings("unchecked")
-    public l.e_2<Uri, File> createMediaFile(MediaType type, String suffix) {
-        return (l.e_2<Uri, File>) new CreateMediaFileCoroutine(type, suffix, this, null).invoke(null, null);
+    public Pair<Uri, File> createMediaFile(MediaType type, String suffix) {
+        return (Pair<Uri, File>) new CreateMediaFileCoroutine(type, suffix, this, null).invoke(null, null);
     }
 
     /** Deletes the media files that the note's markdown image links point to. */

@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.io.File;
 
+import kotlin.Pair;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.quavinor.notes.App;
@@ -18,11 +20,11 @@ public class MediaStorageManagerTest {
   @Test
   public void mediaFilesAreNamedByTypeInTheMediaDirectoryWithProviderUris() {
     MediaStorageManager media = ((App) RuntimeEnvironment.getApplication()).mediaStorageManager;
-    l.e_2<Uri, File> image = media.createMediaFile(MediaStorageManager.MediaType.IMAGE, ".jpg");
-    l.e_2<Uri, File> audio = media.createMediaFile(MediaStorageManager.MediaType.AUDIO, ".m4a");
-    assertTrue(image.b.getName().matches("img_\\d+\\.jpg") && audio.b.getName().matches("audio_\\d+\\.m4a"));
-    assertEquals(media.getMediaDirectory(), image.b.getParentFile());
+    Pair<Uri, File> image = media.createMediaFile(MediaStorageManager.MediaType.IMAGE, ".jpg");
+    Pair<Uri, File> audio = media.createMediaFile(MediaStorageManager.MediaType.AUDIO, ".m4a");
+    assertTrue(image.getSecond().getName().matches("img_\\d+\\.jpg") && audio.getSecond().getName().matches("audio_\\d+\\.m4a"));
+    assertEquals(media.getMediaDirectory(), image.getSecond().getParentFile());
     assertEquals("content://com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.provider/media/"
-        + audio.b.getName(), audio.a.toString());
+        + audio.getSecond().getName(), audio.getFirst().toString());
   }
 }

@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import p.a.d.o_2;
 
 /**
@@ -218,7 +220,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
 
     public static final class Companion {
 
-        public Companion(l.t.c.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

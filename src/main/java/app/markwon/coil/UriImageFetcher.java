@@ -23,8 +23,11 @@ import g.n.e_2;
 import g.n.g_2;
 import g.t.h_2;
 
-import l.r.d;
-import l.t.c.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fetches a Uri into a drawable. The bitmap is scaled toward the requested size, and a tinted
@@ -58,7 +61,7 @@ public final class UriImageFetcher implements g_2 {
     }
 
     @Override
-    public Object c(g.j.a pool, Object data, h_2 size, k_2 options, d continuation) {
+    public Object c(g.j.a pool, Object data, h_2 size, k_2 options, Continuation continuation) {
         h_2 targetSize;
         Uri uri = (Uri) data;
 
@@ -83,11 +86,11 @@ public final class UriImageFetcher implements g_2 {
                 g.l.d decodeUtils = g.l.d.j;
                 double multiplier = g.l.d.b(width, height, ((g.t.c) size).b, ((g.t.c) size).c, options.d);
                 if (options.e) {
-                    multiplier = l.w.e_2.a(multiplier, 1.0d);
+                    multiplier = RangesKt.coerceAtMost(multiplier, 1.0d);
                 }
                 // The aspect ratio is kept. For a 2000x1000 bitmap and a multiplier of 0.5, p1
                 // receives 1000 and 500.
-                targetSize = new g.t.c(i.a.a.c.a.p1(width * multiplier), i.a.a.c.a.p1(multiplier * height));
+                targetSize = new g.t.c(MathKt.roundToInt(width * multiplier), MathKt.roundToInt(multiplier * height));
             } else {
                 // Without positive source dimensions no scaled size can be derived, so the size
                 // from g.t.b is used.
@@ -95,7 +98,7 @@ public final class UriImageFetcher implements g_2 {
             }
         } else {
             if (!(size instanceof g.t.b)) {
-                throw new l.d();
+                throw new NoWhenBranchMatchedException();
             }
             targetSize = g.t.b.b_4;
         }
@@ -107,7 +110,7 @@ public final class UriImageFetcher implements g_2 {
                 && (options.b != Bitmap.Config.HARDWARE);
 
         if (hardwareMismatch || (!options.e && !(targetSize instanceof g.t.b)
-                && !l_2.a(targetSize, g.l.d.a(bitmap.getWidth(), bitmap.getHeight(), g.t.b.b_4, options.d)))) {
+                && !Intrinsics.areEqual(targetSize, g.l.d.a(bitmap.getWidth(), bitmap.getHeight(), g.t.b.b_4, options.d)))) {
             // image has to be resized
             float scale = 1.0f;
             int scaledHeight, scaledWidth;
@@ -115,15 +118,15 @@ public final class UriImageFetcher implements g_2 {
             if (targetSize instanceof g.t.c) {
                 g.l.d decodeUtils = g.l.d.j;
                 scale = (float) g.l.d.b(bitmap.getWidth(), bitmap.getHeight(), ((g.t.c) targetSize).b, ((g.t.c) targetSize).c, options.d);
-                scaledWidth = i.a.a.c.a.q1(bitmap.getWidth() * scale);
-                scaledHeight = i.a.a.c.a.q1(bitmap.getHeight() * scale);
+                scaledWidth = MathKt.roundToInt(bitmap.getWidth() * scale);
+                scaledHeight = MathKt.roundToInt(bitmap.getHeight() * scale);
             } else if (targetSize instanceof g.t.b) {
                 // Only the config changes on this path: scale stays 1.0 and the dimensions are
                 // kept.
                 scaledHeight = bitmap.getHeight();
                 scaledWidth = bitmap.getWidth();
             } else {
-                throw new l.d();
+                throw new NoWhenBranchMatchedException();
             }
 
             Bitmap.Config config = options.b;

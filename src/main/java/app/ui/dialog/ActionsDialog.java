@@ -8,8 +8,8 @@ import android.widget.TextView;
 import java.util.List;
 
 import h.e.a.c.h.e_2;
-import l.t.b.l_2;
-import l.t.c.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A bottom sheet listing actions, one row each; a row runs its action through DialogActionListener.
@@ -33,10 +33,10 @@ public final class ActionsDialog extends e_2 {
 
     public static final class Action {
         public final String title;
-        public final l_2<ActionsDialog, ?> onClick;
+        public final Function1<ActionsDialog, ?> onClick;
         public final boolean dismissOnClick;
 
-        public Action(String title, l_2<ActionsDialog, ?> onClick, boolean dismissOnClick) {
+        public Action(String title, Function1<ActionsDialog, ?> onClick, boolean dismissOnClick) {
             this.title = title;
             this.onClick = onClick;
             this.dismissOnClick = dismissOnClick;
@@ -44,7 +44,7 @@ public final class ActionsDialog extends e_2 {
     }
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import h.e.a.c.h.e_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DialogActionListener implements View.OnClickListener {
 
     public final ActionsDialog.Action action;
@@ -21,7 +23,7 @@ public final class DialogActionListener implements View.OnClickListener {
         ActionsDialog.Action currentAction = this.action;
         e_2 currentDialog = this.dialog;
         ActionsDialog.Companion companion = ActionsDialog.Companion;
-        ((l.t.b.l_2) currentAction.onClick).invoke(currentDialog);
+        ((Function1) currentAction.onClick).invoke(currentDialog);
         if (currentAction.dismissOnClick) {
             currentDialog.dismiss();
         }

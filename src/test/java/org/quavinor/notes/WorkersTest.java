@@ -17,6 +17,8 @@ import androidx.work.WorkManager;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+
 import app.media.MediaStorageManager;
 import nextcloud.NotesServer;
 
@@ -62,14 +64,14 @@ public class WorkersTest {
 
     long day = TimeUnit.DAYS.toMillis(1);
     app.preferenceRepository.setBinRetentionDays(30);
-    l.e_2<Uri, File> media = app.mediaStorageManager.createMediaFile(MediaStorageManager.MediaType.IMAGE, ".jpg");
-    Note old = note("![](" + media.a + ")");
+    Pair<Uri, File> media = app.mediaStorageManager.createMediaFile(MediaStorageManager.MediaType.IMAGE, ".jpg");
+    Note old = note("![](" + media.getFirst() + ")");
     app.noteRepository.moveToBin(old.id, System.currentTimeMillis() - 31 * day);
     Note recent = note("");
     app.noteRepository.moveToBin(recent.id, System.currentTimeMillis() - day);
     assertEquals(WorkInfo.State.SUCCEEDED, run(BinCleaningWorker.class));
     assertNull(app.noteRepository.getNote(old.id));
-    assertFalse(media.b.exists());
+    assertFalse(media.getSecond().exists());
     assertTrue(app.noteRepository.getNote(recent.id) != null);
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin/Markwon helper functions (shrunk name i.a.a.c.a): result, rounding, drawable and span helpers.
+// Stand-in for helper functions (shrunk name i.a.a.c.a): drawable, span and Uri bitmap helpers.
 package i.a.a.c;
 
 import android.content.Context;
@@ -16,29 +16,6 @@ import java.io.InputStream;
 import j.a.a.x.g_2;
 
 public final class a {
-    public static void Z1(Object result) {
-        if (result instanceof l.f_2.a) {
-            a.<RuntimeException>rethrow(((l.f_2.a) result).a);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void rethrow(Throwable throwable) throws T {
-        throw (T) throwable;
-    }
-
-    public static Object U(Throwable throwable) {
-        return new l.f_2.a(throwable);
-    }
-
-    public static int p1(double value) {
-        return (int) Math.round(value);
-    }
-
-    public static int q1(float value) {
-        return Math.round(value);
-    }
-
     public static void r(Drawable drawable) {
         if (drawable.getBounds().isEmpty()) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -33,6 +33,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Pair;
+
 import app.core.BannerAdFallbackListener;
 import app.core.InterstitialLauncher;
 import app.core.NativeAdFallbackListener;
@@ -148,7 +150,7 @@ public class MainActivity extends AppCompatActivity {
    */
   public Object addMedia(Note note, MediaStorageManager.MediaType type) {
     boolean image = type == MediaStorageManager.MediaType.IMAGE;
-    l.e_2<Uri, File> media = app.mediaStorageManager.createMediaFile(type, image ? ".jpg" : ".m4a");
+    Pair<Uri, File> media = app.mediaStorageManager.createMediaFile(type, image ? ".jpg" : ".m4a");
     if (media == null) {
       return null;
     }
@@ -157,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
       note.title = getString(image ? R.string.image_note : R.string.voice_note);
       note.content = "";
     }
-    note.content = (note.content.isEmpty() ? "" : note.content + "\n\n") + "![](" + media.a + ")";
+    note.content = (note.content.isEmpty() ? "" : note.content + "\n\n") + "![](" + media.getFirst() + ")";
     note.changed = true;
     note.modified = System.currentTimeMillis();
     if (note.id == 0) {
@@ -167,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
     }
     reload();
     Intent intent = new Intent(image ? MediaStore.ACTION_IMAGE_CAPTURE : MediaStore.Audio.Media.RECORD_SOUND_ACTION)
-        .putExtra(MediaStore.EXTRA_OUTPUT, media.a)
+        .putExtra(MediaStore.EXTRA_OUTPUT, media.getFirst())
         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     Dialog loading = new AlertDialog.Builder(this).setMessage(R.string.loading).setCancelable(false).show();
     InterstitialAd interstitial = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_ID");
