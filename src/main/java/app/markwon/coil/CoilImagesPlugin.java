@@ -9,12 +9,17 @@ import com.goodnotes.fivenotes.advancenotes.voicenotes.imagenotes.R;
 
 import g.s.h_2;
 
-import j.a.a.f_2;
-import j.a.a.i_2;
-import j.a.a.j_2;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.MarkwonSpansFactory;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.image.AsyncDrawableScheduler;
+import io.noties.markwon.image.AsyncDrawableSpan;
+import io.noties.markwon.image.DrawableUtils;
+import io.noties.markwon.image.ImageSpanFactory;
+
 import j.a.a.x.d;
 import j.a.a.x.e_2;
-import j.a.a.x.g_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,17 +27,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import p.a.d.o_2;
+import org.commonmark.node.Image;
 
 /**
  * Plugin that loads markdown images through a Coil image loader.
  */
-public final class CoilImagesPlugin extends j.a.a.a {
+public final class CoilImagesPlugin extends AbstractMarkwonPlugin {
     public static final Companion Companion = new Companion(null);
     public final AsyncDrawableLoader drawableLoader;
 
     public interface CoilStore {
-        h_2 buildRequest(j.a.a.x.a image);
+        h_2 buildRequest(AsyncDrawable image);
         void disposeRequest(g.s.e_2 disposable);
     }
 
@@ -43,7 +48,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
      * {@inheritDoc}
      */
     @Override
-    public void h(TextView textView) {
+    public void afterSetText(TextView textView) {
         // skip the work if this text was already scheduled
         final Integer lastHashCode = (Integer) textView.getTag(R.id.markwon_drawables_scheduler_last_text_hashcode);
         // Any text whose hashCode equals the stored one skips all work, including a different text
@@ -51,7 +56,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
         final int hashCode = textView.getText().hashCode();
         if (lastHashCode == null || lastHashCode != hashCode) {
             textView.setTag(R.id.markwon_drawables_scheduler_last_text_hashcode, hashCode);
-            final g_2[] imageSpans = i.a.a.c.a.e0(textView);
+            final AsyncDrawableSpan[] imageSpans = i.a.a.c.a.e0(textView);
             if (imageSpans != null && imageSpans.length > 0) {
                 // additional optimization to avoid re-adding listener to TextView when we have already seen it
                 Object tag = textView.getTag(R.id.markwon_drawables_scheduler);
@@ -67,29 +72,29 @@ public final class CoilImagesPlugin extends j.a.a.a {
                 // All image spans of this text share one callback.
                 final j.a.a.x.f_2 callback = new j.a.a.x.f_2(textView);
 
-                for (g_2 imageSpan : imageSpans) {
-                    j.a.a.x.a drawable = imageSpan.c;
+                for (AsyncDrawableSpan imageSpan : imageSpans) {
+                    AsyncDrawable drawable = imageSpan.getDrawable();
                     // reset callback to erase previous TextView (if any)
-                    drawable.d(new e_2(textView, callback, drawable.getBounds()));
+                    drawable.setCallback2(new e_2(textView, callback, drawable.getBounds()));
                 }
             }
         }
     }
 
     @Override
-    public void i(TextView textView, Spanned markdown) {
-        i.a.a.c.a.k2(textView);
+    public void beforeSetText(TextView textView, Spanned markdown) {
+        AsyncDrawableScheduler.unschedule(textView);
     }
 
     @Override
-    public void a(i_2.a builder) {
-        final j.a.a.x.l_2 factory = new j.a.a.x.l_2();
-        ((j_2.a) builder).a.put(o_2.class, factory);
+    public void configureSpansFactory(MarkwonSpansFactory.Builder builder) {
+        final ImageSpanFactory factory = new ImageSpanFactory();
+        builder.setFactory(Image.class, factory);
     }
 
     @Override
-    public void f(f_2.b builder) {
-        builder.b = drawableLoader;
+    public void configureConfiguration(MarkwonConfiguration.Builder builder) {
+        builder.asyncDrawableLoader(drawableLoader);
     }
 
     public CoilImagesPlugin(CoilStore coilStore, g.f_2 imageLoader) {
@@ -97,16 +102,16 @@ public final class CoilImagesPlugin extends j.a.a.a {
     }
 
     /**
-     * An implementation of {@link j.a.a.x.b} which
+     * An implementation of {@link io.noties.markwon.image.AsyncDrawableLoader} which
      * handles loading of asynchronous drawables externally via provided {@link g.f_2}.
      */
-    public static final class AsyncDrawableLoader extends j.a.a.x.b {
+    public static final class AsyncDrawableLoader extends io.noties.markwon.image.AsyncDrawableLoader {
 
         /**
          * Requests still in flight, keyed by drawable. An entry leaves the map on a result, an
          * error or a cancel, whichever comes first.
          */
-        public final Map<j.a.a.x.a, g.s.e_2> pendingResults;
+        public final Map<AsyncDrawable, g.s.e_2> pendingResults;
 
         public final CoilStore coilStore;
         public final g.f_2 imageLoader;
@@ -118,7 +123,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
         }
 
         @Override
-        public void b(j.a.a.x.a drawable) {
+        public void load(AsyncDrawable drawable) {
             // The flag records whether the result arrived synchronously inside imageLoader.a,
             // before the disposable exists.
             final AtomicBoolean loaded = new AtomicBoolean(false);
@@ -144,7 +149,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
         }
 
         @Override
-        public void a(j.a.a.x.a drawable) {
+        public void cancel(AsyncDrawable drawable) {
             // A missing entry means the request already finished or was never started, so nothing
             // is disposed.
             final g.s.e_2 disposable = pendingResults.remove(drawable);
@@ -154,7 +159,7 @@ public final class CoilImagesPlugin extends j.a.a.a {
         }
 
         @Override
-        public Drawable c(j.a.a.x.a drawable) {
+        public Drawable placeholder(AsyncDrawable drawable) {
             // No placeholder is returned here. TargetCallback.d applies one if the request
             // produces it.
             return null;
@@ -162,11 +167,11 @@ public final class CoilImagesPlugin extends j.a.a.a {
 
         public final class TargetCallback implements g.u.b {
 
-            public final j.a.a.x.a drawable;
+            public final AsyncDrawable drawable;
             public final AtomicBoolean loaded;
 
             public TargetCallback(
-                    j.a.a.x.a drawable,
+                    AsyncDrawable drawable,
                     AtomicBoolean loaded) {
                 this.drawable = drawable;
                 this.loaded = loaded;
@@ -174,10 +179,10 @@ public final class CoilImagesPlugin extends j.a.a.a {
 
             @Override
             public void d(Drawable placeholder) {
-                // The placeholder is applied only while drawable.c() holds.
-                if (placeholder != null && drawable.c()) {
-                    i.a.a.c.a.r(placeholder);
-                    drawable.e(placeholder);
+                // The placeholder is applied only while drawable.isAttached() holds.
+                if (placeholder != null && drawable.isAttached()) {
+                    DrawableUtils.applyIntrinsicBoundsIfEmpty(placeholder);
+                    drawable.setResult(placeholder);
                 }
             }
 
@@ -190,9 +195,9 @@ public final class CoilImagesPlugin extends j.a.a.a {
                     // Errors count only while the request is still pending. A null error drawable
                     // leaves the current content unchanged.
                     if (errorDrawable != null) {
-                        if (drawable.c()) {
-                            i.a.a.c.a.r(errorDrawable);
-                            drawable.e(errorDrawable);
+                        if (drawable.isAttached()) {
+                            DrawableUtils.applyIntrinsicBoundsIfEmpty(errorDrawable);
+                            drawable.setResult(errorDrawable);
                         }
                     }
                 }
@@ -209,9 +214,9 @@ public final class CoilImagesPlugin extends j.a.a.a {
                     // it's loaded
                     loaded.set(true);
 
-                    if (drawable.c()) {
-                        i.a.a.c.a.r(result);
-                        drawable.e(result);
+                    if (drawable.isAttached()) {
+                        DrawableUtils.applyIntrinsicBoundsIfEmpty(result);
+                        drawable.setResult(result);
                     }
                 }
             }

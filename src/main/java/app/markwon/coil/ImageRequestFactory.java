@@ -8,6 +8,8 @@ import app.data.headers.RequestHeaders;
 import g.s.e_2;
 import g.s.h_2;
 
+import io.noties.markwon.image.AsyncDrawable;
+
 import java.util.Map;
 
 import okhttp3.Headers;
@@ -23,10 +25,10 @@ public final class ImageRequestFactory implements CoilImagesPlugin.CoilStore {
     }
 
     @Override
-    public h_2 buildRequest(j.a.a.x.a drawable) {
+    public h_2 buildRequest(AsyncDrawable drawable) {
         // Header values are read again for every request, so a change applies to later images.
         h_2.a builder = new h_2.a(context);
-        builder.c_3 = drawable.a_4;
+        builder.c_3 = drawable.getDestination();
         RequestHeaders requestHeaders = (RequestHeaders) headerSource.headers.getValue();
         // When there is no current header value, the request carries no extra headers.
         Map<String, String> headerMap = requestHeaders != null ? requestHeaders.toMap() : null;

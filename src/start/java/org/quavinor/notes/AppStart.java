@@ -110,8 +110,8 @@ public class AppStart {
       TextView content = list.getChildAt(i).findViewById(R.id.content_text);
       System.out.println("Note: " + title.getText() + " | " + content.getText().toString().replace('\n', ' '));
       CharSequence text = content.getText();
-      for (j.a.a.x.g_2 span : ((Spanned) text).getSpans(0, text.length(), j.a.a.x.g_2.class)) {
-        System.out.println("  image " + span.c.a_4 + " -> " + (span.c.hasResult() ? span.c.getResult() : "not loaded"));
+      for (io.noties.markwon.image.AsyncDrawableSpan span : ((Spanned) text).getSpans(0, text.length(), io.noties.markwon.image.AsyncDrawableSpan.class)) {
+        System.out.println("  image " + span.getDrawable().getDestination() + " -> " + (span.getDrawable().hasResult() ? span.getDrawable().getResult() : "not loaded"));
       }
     }
   }

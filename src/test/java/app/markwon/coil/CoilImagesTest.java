@@ -107,7 +107,7 @@ public class CoilImagesTest {
         TextView view = new TextView(ctx);
         Markwon.builder(ctx).usePlugin(new CoilImagesPlugin(new ImageRequestFactory(ctx, app.headerSource), app.imageLoader))
                 .build().setMarkdown(view, "![](" + url + "/x.png)");
-        Drawable result = await(i.a.a.c.a.e0(view)[0].c::getResult);
+        Drawable result = await(i.a.a.c.a.e0(view)[0].getDrawable()::getResult);
         server.stop();
         assertEquals(30, ((BitmapDrawable) result).getBitmap().getWidth());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Markwon's drawable callback on a TextView (shrunk name j.a.a.x.e_2).
+// Stand-in for Markwon's drawable callback on a TextView (shrunk name j.a.a.x.e_2; private in Markwon).
 package j.a.a.x;
 
 import android.graphics.Rect;

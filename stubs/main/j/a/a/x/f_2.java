@@ -1,4 +1,4 @@
-// Stand-in for Markwon's TextView invalidator (shrunk name j.a.a.x.f_2): re-sets the text so spans redraw.
+// Stand-in for Markwon's TextView invalidator (shrunk name j.a.a.x.f_2; private in Markwon): re-sets the text so spans redraw.
 package j.a.a.x;
 
 import android.widget.TextView;
