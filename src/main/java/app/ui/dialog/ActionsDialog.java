@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import h.e.a.c.h.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A bottom sheet listing actions, one row each; a row runs its action through DialogActionListener.
  */
-public final class ActionsDialog extends e_2 {
+public final class ActionsDialog extends BottomSheetDialog {
     public static final Companion Companion = new Companion(null);
 
     public ActionsDialog(Context context, List<Action> actions) {

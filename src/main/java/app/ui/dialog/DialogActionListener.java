@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import h.e.a.c.h.e_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class DialogActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActionsDialog.Action currentAction = this.action;
-        e_2 currentDialog = this.dialog;
+        BottomSheetDialog currentDialog = this.dialog;
         ActionsDialog.Companion companion = ActionsDialog.Companion;
         ((Function1) currentAction.onClick).invoke(currentDialog);
         if (currentAction.dismissOnClick) {

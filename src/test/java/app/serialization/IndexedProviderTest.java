@@ -1,4 +1,4 @@
-package unnamed;
+package app.serialization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
