@@ -4,14 +4,18 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import org.quavinor.notes.App;
 import org.quavinor.notes.ApplicationComponent;
 
-public abstract class BaseApplication extends Application implements i.a.b.b {
-  public final i.a.a.c.d.d componentHolder;
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentHolder;
 
   public BaseApplication() {
-    componentHolder = new i.a.a.c.d.d(new i.a.a.c.d.e_2() {
+    componentHolder = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
         return new ApplicationComponent(BaseApplication.this);
@@ -20,8 +24,8 @@ public abstract class BaseApplication extends Application implements i.a.b.b {
   }
 
   @Override
-  public final Object a() {
-    return componentHolder.a();
+  public final Object generatedComponent() {
+    return componentHolder.generatedComponent();
   }
 
   /**
@@ -31,7 +35,7 @@ public abstract class BaseApplication extends Application implements i.a.b.b {
   @CallSuper
   @Override
   public void onCreate() {
-    ((AppComponent) a()).inject((App) this);
+    ((AppComponent) generatedComponent()).inject((App) this);
     super.onCreate();
   }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.notes.core.ui.details.DetailsEntryPoint;
 import app.notes.core.ui.overview.OverviewEntryPoint;
 
@@ -7,7 +9,7 @@ import app.notes.core.ui.overview.OverviewEntryPoint;
  * Combines every view-model entry point into one abstract type. A screen's view-model entry point
  * becomes part of this component only by being listed here.
  */
-public abstract class BaseViewModelComponent implements i.a.a.c.c.b, i.a.b.a, app.notes.core.ui.listing.ListingEntryPoint,
+public abstract class BaseViewModelComponent implements i.a.a.c.c.b, GeneratedComponent, app.notes.core.ui.listing.ListingEntryPoint,
   app.notes.core.ui.picker.items.ItemPickerEntryPoint, OverviewEntryPoint, DetailsEntryPoint,
   app.notes.core.ui.details.sections.SectionEntryPoint, app.notes.core.ui.details.sections.SectionListEntryPoint,
   app.notes.core.ui.details.sections.SectionDialogEntryPoint, app.notes.core.ui.lookup.LookupEntryPoint,

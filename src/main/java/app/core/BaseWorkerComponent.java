@@ -1,7 +1,9 @@
 package app.core;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract worker component type combining the two listed interfaces.
  */
-public abstract class BaseWorkerComponent implements i.a.a.c.c.d.b, i.a.b.a {
+public abstract class BaseWorkerComponent implements i.a.a.c.c.d.b, GeneratedComponent {
 }
