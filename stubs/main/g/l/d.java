@@ -6,8 +6,6 @@ import g.t.e_2;
 import g.t.h_2;
 
 public final class d {
-    public static final d j = new d();
-
     public static c a(int srcWidth, int srcHeight, h_2 dstSize, e_2 scale) {
         if (!(dstSize instanceof c)) {
             return new c(srcWidth, srcHeight);

@@ -16,8 +16,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Suspend body of MediaStorageManager.createMediaFile. It creates a temp file in the media
  * directory and returns its content URI paired with the file.
@@ -39,7 +37,7 @@ public final class CreateMediaFileCoroutine extends SuspendLambda implements Fun
 
   @Override
   public Object invoke(Object receiver, Object continuation) {
-    return ((CreateMediaFileCoroutine) (Continuation) create((CoroutineScope) receiver, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((CreateMediaFileCoroutine) (Continuation) create(receiver, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -56,11 +54,6 @@ public final class CreateMediaFileCoroutine extends SuspendLambda implements Fun
     Object result;
 
     ResultKt.throwOnFailure(o);
-
-    final CoroutineScope scope = (CoroutineScope) this.scope;
-    final MediaStorageManager.MediaType type = this.type;
-    final String suffix = this.suffix;
-    final MediaStorageManager storage = this.storage;
 
     try {
       // Only the first two media types are known; anything else is an unmatched branch

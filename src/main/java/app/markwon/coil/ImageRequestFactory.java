@@ -45,8 +45,7 @@ public final class ImageRequestFactory implements CoilImagesPlugin.CoilStore {
                 builder.l_3 = headers.add(key, value);
             }
         }
-        h_2 request = builder.a();
-        return request;
+        return builder.a();
     }
 
     @Override

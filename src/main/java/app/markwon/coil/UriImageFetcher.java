@@ -41,7 +41,7 @@ public final class UriImageFetcher implements g_2 {
 
     public UriImageFetcher(Context context) {
         this.context = context;
-        this.paint = new Paint(3);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     }
 
     @Override
@@ -56,8 +56,7 @@ public final class UriImageFetcher implements g_2 {
         // The full string form is the key, so Uris that differ only in query or fragment are
         // cached separately.
         Uri uri = (Uri) data;
-        String key = uri.toString();
-        return key;
+        return uri.toString();
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class UriImageFetcher implements g_2 {
         // The placeholder is built before decoding because it becomes the result whenever s0
         // returns null.
         Drawable placeholder = ResourceUtils.getDrawable(this.context, R.drawable.ic_music);
-        placeholder = placeholder != null ? placeholder : new ColorDrawable(-16777216); // fall back to a solid color
+        placeholder = placeholder != null ? placeholder : new ColorDrawable(Color.BLACK); // fall back to a solid color
         DrawableCompat.setTint(placeholder, Color.GRAY);
         g.l.b dataSource = g.l.b.DISK;
         e_2 placeholderResult = new e_2(placeholder, false, dataSource);
@@ -83,13 +82,12 @@ public final class UriImageFetcher implements g_2 {
 
         if (size instanceof g.t.c) {
             if (width > 0 && height > 0) {
-                g.l.d decodeUtils = g.l.d.j;
                 double multiplier = g.l.d.b(width, height, ((g.t.c) size).b, ((g.t.c) size).c, options.d);
                 if (options.e) {
                     multiplier = RangesKt.coerceAtMost(multiplier, 1.0d);
                 }
-                // The aspect ratio is kept. For a 2000x1000 bitmap and a multiplier of 0.5, p1
-                // receives 1000 and 500.
+                // The aspect ratio is kept. For a 2000x1000 bitmap and a multiplier of 0.5,
+                // roundToInt receives 1000 and 500.
                 targetSize = new g.t.c(MathKt.roundToInt(width * multiplier), MathKt.roundToInt(multiplier * height));
             } else {
                 // Without positive source dimensions no scaled size can be derived, so the size
@@ -106,7 +104,7 @@ public final class UriImageFetcher implements g_2 {
         // check if image has to be resized
         int sdkInt = Build.VERSION.SDK_INT;
         // A hardware bitmap has to be redrawn when the options ask for a different config.
-        boolean hardwareMismatch = (sdkInt >= 26) && (bitmap.getConfig() == Bitmap.Config.HARDWARE)
+        boolean hardwareMismatch = (sdkInt >= Build.VERSION_CODES.O) && (bitmap.getConfig() == Bitmap.Config.HARDWARE)
                 && (options.b != Bitmap.Config.HARDWARE);
 
         if (hardwareMismatch || (!options.e && !(targetSize instanceof g.t.b)
@@ -116,7 +114,6 @@ public final class UriImageFetcher implements g_2 {
             int scaledHeight, scaledWidth;
 
             if (targetSize instanceof g.t.c) {
-                g.l.d decodeUtils = g.l.d.j;
                 scale = (float) g.l.d.b(bitmap.getWidth(), bitmap.getHeight(), ((g.t.c) targetSize).b, ((g.t.c) targetSize).c, options.d);
                 scaledWidth = MathKt.roundToInt(bitmap.getWidth() * scale);
                 scaledHeight = MathKt.roundToInt(bitmap.getHeight() * scale);
@@ -131,7 +128,7 @@ public final class UriImageFetcher implements g_2 {
 
             Bitmap.Config config = options.b;
             // Canvas cannot draw into a hardware bitmap, so the copy uses ARGB_8888 instead.
-            if (sdkInt >= 26 && config == Bitmap.Config.HARDWARE) {
+            if (sdkInt >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE) {
                 config = Bitmap.Config.ARGB_8888;
             }
 

@@ -2,10 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
-import kotlin.jvm.functions.Function1;
-
 public final class DialogActionListener implements View.OnClickListener {
 
     public final ActionsDialog.Action action;
@@ -20,12 +16,9 @@ public final class DialogActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ActionsDialog.Action currentAction = this.action;
-        BottomSheetDialog currentDialog = this.dialog;
-        ActionsDialog.Companion companion = ActionsDialog.Companion;
-        ((Function1) currentAction.onClick).invoke(currentDialog);
-        if (currentAction.dismissOnClick) {
-            currentDialog.dismiss();
+        action.onClick.invoke(dialog);
+        if (action.dismissOnClick) {
+            dialog.dismiss();
         }
     }
 }

@@ -54,18 +54,18 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     // id is set before each lookup, so on break it holds the id of the view that was not found.
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_selection;
-      Toolbar selectionToolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar selectionToolbar = rootView.findViewById(id);
       if (selectionToolbar == null) {
         break missingId;
       }
 
-      return new ToolbarLayoutBinding((AppBarLayout) rootView, appBarLayout, toolbar,
+      return new ToolbarLayoutBinding(appBarLayout, appBarLayout, toolbar,
           selectionToolbar);
     }
     // getResourceName turns the id into its resource name for the message; it throws if the id is
