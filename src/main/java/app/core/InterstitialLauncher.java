@@ -89,7 +89,7 @@ public class InterstitialLauncher implements InterstitialAdListener {
             }
 
             @Override
-            public void onAdLoadFailed(String s, MaxError maxError) {
+            public void onAdLoadFailed(String adUnitId, MaxError maxError) {
                 // A failed load still continues to the intent, so navigation does not depend on
                 // the fallback ad loading.
                 if (intent != null) {

@@ -35,7 +35,7 @@ public class NativeAdContainerListener extends MaxNativeAdListener {
     }
 
     @Override
-    public void onNativeAdLoadFailed(String str, MaxError error) {
+    public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
         MaxAdView maxAdView = new MaxAdView("YOUR_MAX_MREC_AD_UNIT_ID",MaxAdFormat.MREC, context);
         // Unlike the success path, existing children are not removed before adding.
         container.addView(maxAdView);

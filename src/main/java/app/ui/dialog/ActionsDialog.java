@@ -9,14 +9,11 @@ import java.util.List;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A bottom sheet listing actions, one row each; a row runs its action through DialogActionListener.
  */
 public final class ActionsDialog extends BottomSheetDialog {
-    public static final Companion Companion = new Companion(null);
-
     public ActionsDialog(Context context, List<Action> actions) {
         super(context);
         LinearLayout list = new LinearLayout(context);
@@ -40,11 +37,6 @@ public final class ActionsDialog extends BottomSheetDialog {
             this.title = title;
             this.onClick = onClick;
             this.dismissOnClick = dismissOnClick;
-        }
-    }
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
