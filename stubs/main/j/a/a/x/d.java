@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import io.noties.markwon.image.AsyncDrawableScheduler;
-import io.noties.markwon.image.AsyncDrawableSpan;
 
 public class d implements View.OnAttachStateChangeListener {
     private final TextView textView;
@@ -16,13 +15,7 @@ public class d implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        AsyncDrawableSpan[] spans = i.a.a.c.a.e0(textView);
-        if (spans != null) {
-            f_2 invalidator = new f_2(textView);
-            for (AsyncDrawableSpan span : spans) {
-                span.getDrawable().setCallback2(new e_2(textView, invalidator, span.getDrawable().getBounds()));
-            }
-        }
+        AsyncDrawableScheduler.schedule(textView);
     }
 
     @Override
