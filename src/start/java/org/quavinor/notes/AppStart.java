@@ -1,5 +1,6 @@
 package org.quavinor.notes;
 
+import static i.a.a.c.a.e0;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -8,7 +9,6 @@ import android.graphics.Color;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.text.Spanned;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,9 +109,9 @@ public class AppStart {
       TextView title = list.getChildAt(i).findViewById(R.id.title_text);
       TextView content = list.getChildAt(i).findViewById(R.id.content_text);
       System.out.println("Note: " + title.getText() + " | " + content.getText().toString().replace('\n', ' '));
-      CharSequence text = content.getText();
-      for (io.noties.markwon.image.AsyncDrawableSpan span : ((Spanned) text).getSpans(0, text.length(), io.noties.markwon.image.AsyncDrawableSpan.class)) {
-        System.out.println("  image " + span.getDrawable().getDestination() + " -> " + (span.getDrawable().hasResult() ? span.getDrawable().getResult() : "not loaded"));
+      for (io.noties.markwon.image.AsyncDrawableSpan span : e0(content)) {
+        io.noties.markwon.image.AsyncDrawable image = span.getDrawable();
+        System.out.println("  image " + image.getDestination() + " -> " + (image.hasResult() ? image.getResult() : "not loaded"));
       }
     }
   }
